@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the notify center's message type (no registry serves it).
+ */
+package com.ohaotian.notify.notifyCenter.bo;
+
+import java.io.Serializable;
+
+import lombok.Data;
+
+@Data
+public class MessageBO implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    private Long userId;
+    private String templateParam;
+    private Long templateId;
+    private String sendTime;
+    private Integer sendPlatform;
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the new-retail activity center's request type (no registry serves it).
+ */
+package com.zenronix.newretail.ability.bo;
+
+import java.io.Serializable;
+
+import lombok.Data;
+
+@Data
+public class ActQryAllActivityAbilityReqBO implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    private String activityName;
+}
