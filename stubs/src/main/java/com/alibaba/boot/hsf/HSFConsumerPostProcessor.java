@@ -1,8 +1,6 @@
 /*
- * Stand-in for the HSF Spring Boot consumer (no registry serves HSF). For each @HSFConsumer field of
- * a bean class it registers a bean of the field's type: a proxy that, on each call, invokes the
- * provider that java.util.ServiceLoader finds for that type with the same @HSFProvider version and
- * group, in this JVM instead of over the network.
+ * Stand-in for the HSF consumer (no registry serves HSF): each @HSFConsumer field of a bean class becomes
+ * a bean that calls, in this JVM, the ServiceLoader provider with the same @HSFProvider version and group.
  */
 package com.alibaba.boot.hsf;
 
@@ -34,13 +32,12 @@ public class HSFConsumerPostProcessor implements BeanDefinitionRegistryPostProce
 
     @Override
     public void postProcessBeanDefinitionRegistry(BeanDefinitionRegistry registry) {
-        ClassLoader classLoader = ClassUtils.getDefaultClassLoader();
         for (String beanName : registry.getBeanDefinitionNames()) {
             String className = registry.getBeanDefinition(beanName).getBeanClassName();
-            if (className == null || !ClassUtils.isPresent(className, classLoader)) {
+            if (className == null) {
                 continue;
             }
-            for (Field field : ClassUtils.resolveClassName(className, classLoader).getDeclaredFields()) {
+            for (Field field : ClassUtils.resolveClassName(className, null).getDeclaredFields()) {
                 HSFConsumer consumer = field.getAnnotation(HSFConsumer.class);
                 if (consumer != null) {
                     register(registry, field.getType(), environment.resolveRequiredPlaceholders(consumer.serviceVersion()),
@@ -53,9 +50,6 @@ public class HSFConsumerPostProcessor implements BeanDefinitionRegistryPostProce
     private <T> void register(BeanDefinitionRegistry registry, Class<T> type, String version, String group) {
         RootBeanDefinition definition = new RootBeanDefinition(type, () -> type.cast(Proxy.newProxyInstance(
                 type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
-                    if (method.getDeclaringClass() == Object.class) {
-                        return method.invoke(type.getName() + ":" + version + ":" + group, args);
-                    }
                     try {
                         return method.invoke(provider(type, version, group), args);
                     } catch (InvocationTargetException e) {

@@ -12,9 +12,6 @@ import org.slf4j.LoggerFactory;
 public final class PandoraBootstrap {
     private static final Logger LOGGER = LoggerFactory.getLogger(PandoraBootstrap.class);
 
-    private PandoraBootstrap() {
-    }
-
     public static void run(String[] args) {
         LOGGER.info("Pandora stand-in: no container to load");
     }

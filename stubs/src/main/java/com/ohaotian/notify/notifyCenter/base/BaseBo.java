@@ -3,14 +3,10 @@
  */
 package com.ohaotian.notify.notifyCenter.base;
 
-import java.io.Serializable;
-
 import lombok.Data;
 
 @Data
-public class BaseBo implements Serializable {
-    private static final long serialVersionUID = 1L;
-
+public class BaseBo {
     private String respCode;
     private String respDesc;
 }

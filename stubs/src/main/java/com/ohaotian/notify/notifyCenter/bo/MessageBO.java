@@ -3,14 +3,10 @@
  */
 package com.ohaotian.notify.notifyCenter.bo;
 
-import java.io.Serializable;
-
 import lombok.Data;
 
 @Data
-public class MessageBO implements Serializable {
-    private static final long serialVersionUID = 1L;
-
+public class MessageBO {
     private Long userId;
     private String templateParam;
     private Long templateId;

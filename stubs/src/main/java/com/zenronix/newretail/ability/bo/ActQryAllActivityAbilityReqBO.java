@@ -3,13 +3,9 @@
  */
 package com.zenronix.newretail.ability.bo;
 
-import java.io.Serializable;
-
 import lombok.Data;
 
 @Data
-public class ActQryAllActivityAbilityReqBO implements Serializable {
-    private static final long serialVersionUID = 1L;
-
+public class ActQryAllActivityAbilityReqBO {
     private String activityName;
 }

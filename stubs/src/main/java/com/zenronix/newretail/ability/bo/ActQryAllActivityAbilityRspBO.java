@@ -3,14 +3,11 @@
  */
 package com.zenronix.newretail.ability.bo;
 
-import java.io.Serializable;
 import java.util.List;
 
 import lombok.Data;
 
 @Data
-public class ActQryAllActivityAbilityRspBO implements Serializable {
-    private static final long serialVersionUID = 1L;
-
+public class ActQryAllActivityAbilityRspBO {
     private List<ActivityBO> activityList;
 }

@@ -3,14 +3,10 @@
  */
 package com.zenronix.newretail.ability.bo;
 
-import java.io.Serializable;
-
 import lombok.Data;
 
 @Data
-public class ActivityBO implements Serializable {
-    private static final long serialVersionUID = 1L;
-
+public class ActivityBO {
     private Long activityId;
     private String activityName;
 }
