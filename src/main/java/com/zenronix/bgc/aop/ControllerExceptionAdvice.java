@@ -48,7 +48,7 @@ public class ControllerExceptionAdvice {
      */
     @ExceptionHandler(HSFException.class)
     @ResponseBody
-    public BridgeBaseRspDTO commonExceptionHandler(HSFException exception) {
+    public BridgeBaseRspDTO hsfExceptionHandler(HSFException exception) {
         LOGGER.error("HSF服务调用失败:", exception);
 
         BridgeBaseRspDTO rspBaseBO = new BridgeBaseRspDTO();
